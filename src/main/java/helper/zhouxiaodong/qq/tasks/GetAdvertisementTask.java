@@ -59,7 +59,7 @@ public class GetAdvertisementTask extends AsyncTask {
             String ad_url2 = jsonObject.getString("ad_url2");
             String oldDaiHao = AppApplication.get().getSettingManager().getAdvertisementId();
             daihao.equals(oldDaiHao);
-            AppApplication.get().getSettingManager().setAdvertisementId(oldDaiHao);
+            AppApplication.get().getSettingManager().setAdvertisementId(daihao);
             AppApplication.get().getSettingManager().setImg1Url(ad_url1);
             AppApplication.get().getSettingManager().setImg2Url(ad_url2);
             img1 = img1.replaceFirst("/", "");
