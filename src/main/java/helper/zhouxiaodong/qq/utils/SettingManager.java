@@ -74,7 +74,7 @@ public class SettingManager {
     }
 
     public String getImg1Url() {
-        return sp.getString("sp_img1_url", "");
+        return sp.getString("sp_img1_url", null);
     }
 
     public void setImg1Url(String url) {
@@ -82,7 +82,7 @@ public class SettingManager {
     }
 
     public String getImg2Url() {
-        return sp.getString("sp_img2_url", "");
+        return sp.getString("sp_img2_url", null);
     }
 
     public void setImg2Url(String url) {
