@@ -28,11 +28,12 @@ import javax.imageio.ImageIO;
 /** What the tests share: starting the app, its tasks, a local server and its settings. */
 public final class TestSupport {
 
-    /** PortalActivity as the launcher starts it, its first work done. */
+    /** PortalActivity as the launcher starts it, its first work done and its permission request taken. */
     public static PortalActivity startPortal() {
         Intent launch = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
         PortalActivity activity = Robolectric.buildActivity(PortalActivity.class, launch).setup().get();
         idle();
+        while (nextStartedActivity() != null) ;
         return activity;
     }
 
