@@ -34,7 +34,7 @@ public class IndexFragment extends BaseFragment<FragmentIndexBinding> {
 
     /** Shows a new banner in the home tab's first row. */
     public static void bannerNotify(IndexModel.BannerModel banner) {
-        if (current == null || current.adapter == null) return;
+        if (current == null) return;
         current.data.set(0, new IndexModel(banner));
         current.adapter.notifyItemChanged(0);
     }
