@@ -35,11 +35,14 @@ public class IndexFragmentTest {
         }
         assertEquals("使用前请在“我的”中开启权限", text(list, 1, 0));
 
-        String[][] functions = {{"sp_verify_friend", "好友验证信息"}, {"sp_verify_group", "群组验证信息"},
-                {"sp_interval_add_friend", "添加好友间隔时间"}, {"sp_interval_add_group", "添加群组间隔时间"}};
+        String[][] functions = {{"sp_verify_friend", "好友验证信息", "加好友时的验证信息"},
+                {"sp_verify_group", "群组验证信息", "加群时的验证信息"},
+                {"sp_interval_add_friend", "添加好友间隔时间", "每次加好友的间隔"},
+                {"sp_interval_add_group", "添加群组间隔时间", "每次加群的间隔"}};
         for (int i = 0; i < functions.length; i++) {
             ViewGroup row = (ViewGroup) list.findViewHolderForAdapterPosition(2 + i).itemView;
             assertEquals(functions[i][1], text(list, 2 + i, 1));
+            assertEquals(functions[i][2], text(list, 2 + i, 2));
             assertEquals(R.drawable.ic_function,
                     shadowOf(((ImageView) row.getChildAt(0)).getDrawable()).getCreatedFromResId());
             assertEquals(R.drawable.bg_function, shadowOf(row.getBackground()).getCreatedFromResId());
