@@ -8,11 +8,10 @@ package helper.zhouxiaodong.qq.jni;
 import android.content.Context;
 
 import helper.zhouxiaodong.qq.AppApplication;
+import helper.zhouxiaodong.qq.network.HttpRequest;
 
+import java.io.File;
 import java.io.IOException;
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.util.Scanner;
 
 public class Jni {
@@ -41,16 +40,14 @@ public class Jni {
     }
 
     private static String get(String name) throws IOException {
-        URL url = new URL(AppApplication.get().getSettingManager().getServerHost() + name);
-        HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+        File file = File.createTempFile("jni", ".json", AppApplication.get().getCacheDir());
         try {
-            if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
-                throw new IOException(url + ": HTTP " + connection.getResponseCode());
+            HttpRequest.downloadFileViaGet(AppApplication.get().getSettingManager().getServerHost() + name, file.getPath());
+            try (Scanner scanner = new Scanner(file, "UTF-8")) {
+                return scanner.useDelimiter("\\A").next();
             }
-            InputStream in = connection.getInputStream();
-            return new Scanner(in, "UTF-8").useDelimiter("\\A").next();
         } finally {
-            connection.disconnect();
+            file.delete();
         }
     }
 }
