@@ -7,6 +7,7 @@ import static helper.zhouxiaodong.qq.TestSupport.putSetting;
 import static helper.zhouxiaodong.qq.TestSupport.runTasksInline;
 import static helper.zhouxiaodong.qq.TestSupport.serve;
 import static helper.zhouxiaodong.qq.TestSupport.startPortal;
+import static helper.zhouxiaodong.qq.TestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -14,7 +15,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Fragment;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -45,10 +45,6 @@ public class GetUpdateInfoTaskTest {
         new GetUpdateInfoTask(activity).execute();
         idle();
         return activity.getFragmentManager().findFragmentByTag("update");
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     @Test

@@ -1,6 +1,7 @@
 package helper.zhouxiaodong.qq.ui.portal.fragment;
 
 import static helper.zhouxiaodong.qq.TestSupport.idle;
+import static helper.zhouxiaodong.qq.TestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -9,7 +10,6 @@ import android.app.Activity;
 import android.app.DialogFragment;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import helper.zhouxiaodong.qq.R;
 
@@ -29,10 +29,6 @@ public class DialogFragmentsTest {
         dialog.show(activity.getFragmentManager(), "dialog");
         idle();
         return dialog.getView();
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     @Test
