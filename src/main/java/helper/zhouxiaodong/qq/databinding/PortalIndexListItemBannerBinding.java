@@ -48,8 +48,8 @@ public abstract class PortalIndexListItemBannerBinding extends android.databindi
   @NonNull
   public static PortalIndexListItemBannerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    // The cast holds only because the layout id passed in is the banner layout.
-    return (PortalIndexListItemBannerBinding)ViewDataBinding.<PortalIndexListItemBannerBinding>inflateInternal(inflater, R.layout.portal_index_list_item_banner, root, attachToRoot, bindingComponent);
+    // The result is this type only because the layout id passed in is the banner layout.
+    return ViewDataBinding.<PortalIndexListItemBannerBinding>inflateInternal(inflater, R.layout.portal_index_list_item_banner, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -63,7 +63,7 @@ public abstract class PortalIndexListItemBannerBinding extends android.databindi
       @Nullable Object bindingComponent) {
     // With no parent, LayoutInflater ignores the root's layout_* attributes, so the caller has to
     // supply layout params when adding the view.
-    return (PortalIndexListItemBannerBinding)ViewDataBinding.<PortalIndexListItemBannerBinding>inflateInternal(inflater, R.layout.portal_index_list_item_banner, null, false, bindingComponent);
+    return ViewDataBinding.<PortalIndexListItemBannerBinding>inflateInternal(inflater, R.layout.portal_index_list_item_banner, null, false, bindingComponent);
   }
 
   public static PortalIndexListItemBannerBinding bind(@NonNull View view) {

@@ -52,8 +52,8 @@ public abstract class PortalIndexListItemFunctionBinding extends android.databin
   @NonNull
   public static PortalIndexListItemFunctionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    // The cast holds only because the layout id passed in is the function layout.
-    return (PortalIndexListItemFunctionBinding)ViewDataBinding.<PortalIndexListItemFunctionBinding>inflateInternal(inflater, R.layout.portal_index_list_item_function, root, attachToRoot, bindingComponent);
+    // The result is this type only because the layout id passed in is the function layout.
+    return ViewDataBinding.<PortalIndexListItemFunctionBinding>inflateInternal(inflater, R.layout.portal_index_list_item_function, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -67,7 +67,7 @@ public abstract class PortalIndexListItemFunctionBinding extends android.databin
       @Nullable Object bindingComponent) {
     // With no parent, the root's layout_* attributes are ignored, so the caller has to set layout
     // params.
-    return (PortalIndexListItemFunctionBinding)ViewDataBinding.<PortalIndexListItemFunctionBinding>inflateInternal(inflater, R.layout.portal_index_list_item_function, null, false, bindingComponent);
+    return ViewDataBinding.<PortalIndexListItemFunctionBinding>inflateInternal(inflater, R.layout.portal_index_list_item_function, null, false, bindingComponent);
   }
 
   public static PortalIndexListItemFunctionBinding bind(@NonNull View view) {

@@ -42,8 +42,8 @@ public abstract class PortalIndexListItemTipsBinding extends android.databinding
   @NonNull
   public static PortalIndexListItemTipsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    // The cast holds only because the layout id passed in is the tips layout.
-    return (PortalIndexListItemTipsBinding)ViewDataBinding.<PortalIndexListItemTipsBinding>inflateInternal(inflater, R.layout.portal_index_list_item_tips, root, attachToRoot, bindingComponent);
+    // The result is this type only because the layout id passed in is the tips layout.
+    return ViewDataBinding.<PortalIndexListItemTipsBinding>inflateInternal(inflater, R.layout.portal_index_list_item_tips, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -57,7 +57,7 @@ public abstract class PortalIndexListItemTipsBinding extends android.databinding
       @Nullable Object bindingComponent) {
     // With no parent, the root's layout_* attributes are ignored, so the caller has to set layout
     // params.
-    return (PortalIndexListItemTipsBinding)ViewDataBinding.<PortalIndexListItemTipsBinding>inflateInternal(inflater, R.layout.portal_index_list_item_tips, null, false, bindingComponent);
+    return ViewDataBinding.<PortalIndexListItemTipsBinding>inflateInternal(inflater, R.layout.portal_index_list_item_tips, null, false, bindingComponent);
   }
 
   public static PortalIndexListItemTipsBinding bind(@NonNull View view) {

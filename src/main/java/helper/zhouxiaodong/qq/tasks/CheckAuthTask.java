@@ -20,10 +20,8 @@ public class CheckAuthTask extends AsyncTask {
         switch (op){
             case 1:
                 if ((int)values[0] == 1){
-                    GetAdvertisementTask getAdvertisementTask = new GetAdvertisementTask(context);
-                    getAdvertisementTask.execute();
-                    GetUpdateInfoTask getUpdateInfoTask = new GetUpdateInfoTask((Activity)context);
-                    getUpdateInfoTask.execute();
+                    new GetAdvertisementTask(context).execute();
+                    new GetUpdateInfoTask((Activity)context).execute();
                 }
                 break;
         }

@@ -122,7 +122,6 @@ public class ParamSettingsActivity extends BaseActivity<ActivityParamSettingsBin
             showText("请输入授权码");
             return;
         }
-        AuthTask authTask = new AuthTask(getBinding().toolbar, code);
-        authTask.execute();
+        new AuthTask(getBinding().toolbar, code).execute();
     }
 }

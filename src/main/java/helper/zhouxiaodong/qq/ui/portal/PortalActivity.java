@@ -138,7 +138,7 @@ public class PortalActivity extends BaseActivity<ActivityPortalBinding> implemen
     @Override
     public void requestPermissionsSuccess() {
         // 初始化.so库
-        if (Jni.init(PortalActivity.this) != 1) {
+        if (Jni.init(this) != 1) {
             return;
         }
 

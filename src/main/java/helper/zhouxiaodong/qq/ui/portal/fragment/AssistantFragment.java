@@ -30,7 +30,7 @@ public class AssistantFragment extends Fragment implements View.OnClickListener 
     @Override
     public final View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_assistant, null);
-        ImageView ivImg2 = (ImageView) rootView.findViewById(R.id.iv_tab_assistant_home);
+        ImageView ivImg2 = rootView.findViewById(R.id.iv_tab_assistant_home);
         ivImg2.setOnClickListener(this);
         // The image comes from the stored path with inSampleSize 2, which halves width and height
         // (1080x1920 decodes to 540x960, a quarter of the pixels). A missing or unreadable file

@@ -52,8 +52,7 @@ public class ChooseDialogFragment extends DialogFragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.other_choose_dialog_fragment, container, false);
-        return view;
+        return inflater.inflate(R.layout.other_choose_dialog_fragment, container, false);
     }
 
     @Override
@@ -61,15 +60,15 @@ public class ChooseDialogFragment extends DialogFragment {
         super.onActivityCreated(savedInstanceState);
 
         // Views are looked up here, after onCreateView returned the layout, so getView() is set.
-        TextView titleView = (TextView) getView().findViewById(R.id.txt_title);
-        TextView tipsView = (TextView) getView().findViewById(R.id.dialog_confirm_tv_title);
+        TextView titleView = getView().findViewById(R.id.txt_title);
+        TextView tipsView = getView().findViewById(R.id.dialog_confirm_tv_title);
         tipsView.setText(tipsName);
         Bundle bundle = getArguments();
         String title = bundle.getString("title");
         String left = bundle.getString("left");
         String right = bundle.getString("right");
-        btnLeft = (Button) getView().findViewById(R.id.btn_left);
-        btnRight = (Button) getView().findViewById(R.id.btn_right);
+        btnLeft = getView().findViewById(R.id.btn_left);
+        btnRight = getView().findViewById(R.id.btn_right);
         if (!isShowTips) {
             tipsView.setVisibility(View.GONE);
         }

@@ -54,8 +54,7 @@ public class EditInputDialogFragment extends DialogFragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.other_edit_input_fragment, container, false);
-        return view;
+        return inflater.inflate(R.layout.other_edit_input_fragment, container, false);
     }
 
     @Override
@@ -68,7 +67,7 @@ public class EditInputDialogFragment extends DialogFragment {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        TextView titleView = (TextView) getView().findViewById(R.id.txt_title);
+        TextView titleView = getView().findViewById(R.id.txt_title);
         Bundle bundle = getArguments();
         // contentType is stored so the OK click can pass it back unchanged.
         _contentType = bundle.getInt("contentType");
@@ -77,7 +76,7 @@ public class EditInputDialogFragment extends DialogFragment {
             titleView.setText(title);
         }
 
-        final EditText contentView = (EditText) getView().findViewById(R.id.edit_content);
+        final EditText contentView = getView().findViewById(R.id.edit_content);
         // setMaxLength only works if called before onActivityCreated; 0 or less means no limit.
         // setFilters replaces any filters from the layout. The filter is set before setText, so
         // preset content longer than the limit is cut to it.
@@ -100,8 +99,8 @@ public class EditInputDialogFragment extends DialogFragment {
         contentView.setFocusableInTouchMode(true);
         contentView.requestFocus();
 
-        Button cancelButton = (Button) getView().findViewById(R.id.btn_cancel);
-        Button okButton = (Button) getView().findViewById(R.id.btn_ok);
+        Button cancelButton = getView().findViewById(R.id.btn_cancel);
+        Button okButton = getView().findViewById(R.id.btn_ok);
         cancelButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
