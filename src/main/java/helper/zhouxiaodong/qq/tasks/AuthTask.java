@@ -9,11 +9,11 @@ import helper.zhouxiaodong.qq.AppApplication;
 import helper.zhouxiaodong.qq.jni.Jni;
 
 public class AuthTask extends AsyncTask {
-    String icid;
+    String authCode;
     TextView title;
     Context context;
-    public AuthTask(TextView title, String icid){
-        this.icid = icid;
+    public AuthTask(TextView title, String authCode){
+        this.authCode = authCode;
         this.title = title;
         context = title.getContext();
     }
@@ -37,7 +37,7 @@ public class AuthTask extends AsyncTask {
     @Override
     protected Object doInBackground(Object[] objects) {
         try{
-            String info = Jni.login(icid);
+            String info = Jni.login(authCode);
             publishProgress(0, info);
             String code = info.split("&")[0];
             String msg = info.split("&")[1];
@@ -46,7 +46,7 @@ public class AuthTask extends AsyncTask {
                 case 0:
                     return msg;
                 case 1:
-                    AppApplication.get().getSettingManager().setAuthCode(icid);
+                    AppApplication.get().getSettingManager().setAuthCode(authCode);
                     publishProgress(1, "已授权");
                     return "授权成功";
             }

@@ -8,10 +8,10 @@ import android.widget.Toast;
 import helper.zhouxiaodong.qq.jni.Jni;
 
 public class CheckAuthTask extends AsyncTask {
-    String icid;
+    String authCode;
     Context context;
-    public CheckAuthTask(String icid, Context context){
-        this.icid = icid;
+    public CheckAuthTask(String authCode, Context context){
+        this.authCode = authCode;
         this.context = context;
     }
     @Override
@@ -36,7 +36,7 @@ public class CheckAuthTask extends AsyncTask {
     @Override
     protected Object doInBackground(Object[] objects) {
         try{
-            String info = Jni.login(icid);
+            String info = Jni.login(authCode);
             publishProgress(0, info);
             String code = info.split("&")[0];
             String msg = info.split("&")[1];

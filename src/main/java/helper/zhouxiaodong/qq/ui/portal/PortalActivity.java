@@ -40,16 +40,16 @@ public class PortalActivity extends BaseActivity<ActivityPortalBinding> implemen
     protected void init() {
         // The two icon arrays and tabNames are read by the same index, so all three must list the
         // tabs in the same order and have the same length. The loop bound comes from tabNames.
-        final int[] tabSeleteIcon = {R.drawable.vector_home_select, R.drawable.vector_assistant_select,
+        final int[] tabSelectIcon = {R.drawable.vector_home_select, R.drawable.vector_assistant_select,
                 R.drawable.vector_mine_select};
-        final int[] tabUnSeleteIcon = {R.drawable.vector_home_unselect, R.drawable.vector_assistant_unselect,
+        final int[] tabUnselectIcon = {R.drawable.vector_home_unselect, R.drawable.vector_assistant_unselect,
                 R.drawable.vector_mine_unselect};
 
         final String[] tabNames = {PortalEnum.index.getInfo(), PortalEnum.assistant.getInfo(), PortalEnum.mine.getInfo()};
 
-        ArrayList<CustomTabEntity> CustomEntitys = new ArrayList<>();
+        ArrayList<CustomTabEntity> tabEntities = new ArrayList<>();
         for (int i = 0, length = tabNames.length; i < length; i++) {
-            CustomEntitys.add(new PortalTabEntity(tabNames[i], tabSeleteIcon[i], tabUnSeleteIcon[i]));
+            tabEntities.add(new PortalTabEntity(tabNames[i], tabSelectIcon[i], tabUnselectIcon[i]));
         }
 
         List<Fragment> fragments = new ArrayList<>();
@@ -63,7 +63,7 @@ public class PortalActivity extends BaseActivity<ActivityPortalBinding> implemen
         // A limit of 3 pages on each side covers the other two tabs, so no page is destroyed when
         // switching.
         getBinding().viewpager.setOffscreenPageLimit(3);
-        getBinding().tabLayout.setTabData(CustomEntitys);
+        getBinding().tabLayout.setTabData(tabEntities);
         getBinding().tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
             public void onTabSelect(int position) {
